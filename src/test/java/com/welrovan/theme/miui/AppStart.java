@@ -40,6 +40,8 @@ import org.robolectric.shadows.ShadowPackageManager;
 public class AppStart {
     static final ComponentName LAUNCHER = new ComponentName(Constant.XLAUNCHER_PACKAGE,
             Constant.XLAUNCHER_PACKAGE + ".Launcher");
+    static final ComponentName STORE = new ComponentName("com.example.store", "com.example.store.Details");
+    static final ComponentName BROWSER = new ComponentName("com.example.browser", "com.example.browser.Browser");
 
     @Test
     public void start() throws Exception {
@@ -48,11 +50,9 @@ public class AppStart {
             installActivity(LAUNCHER, Intent.ACTION_MAIN, Intent.CATEGORY_LAUNCHER, null);
         }
         if ("present".equals(System.getProperty("store"))) {
-            installActivity(new ComponentName("com.example.store", "com.example.store.Details"), Intent.ACTION_VIEW,
-                    Intent.CATEGORY_BROWSABLE, "market");
+            installActivity(STORE, Intent.ACTION_VIEW, Intent.CATEGORY_BROWSABLE, "market");
         }
-        installActivity(new ComponentName("com.example.browser", "com.example.browser.Browser"), Intent.ACTION_VIEW,
-                Intent.CATEGORY_BROWSABLE, "http");
+        installActivity(BROWSER, Intent.ACTION_VIEW, Intent.CATEGORY_BROWSABLE, "http");
         shadowOf(app).checkActivities(true);
         String press = System.getProperty("press", "");
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
@@ -60,8 +59,7 @@ public class ThemeMainTest {
 
     @Test
     public void downloadStoresThemeAndOpensStore() {
-        AppStart.installActivity(new ComponentName("com.example.store", "com.example.store.Details"),
-                Intent.ACTION_VIEW, Intent.CATEGORY_BROWSABLE, "market");
+        AppStart.installActivity(AppStart.STORE, Intent.ACTION_VIEW, Intent.CATEGORY_BROWSABLE, "market");
         ThemeMain activity = clickDownload();
 
         assertEquals(PKG, Settings.System.getString(activity.getContentResolver(), "com.melterio.launcher"));
@@ -104,8 +102,7 @@ public class ThemeMainTest {
     }
 
     private static ThemeMain clickDownload() {
-        AppStart.installActivity(new ComponentName("com.example.browser", "com.example.browser.Browser"),
-                Intent.ACTION_VIEW, Intent.CATEGORY_BROWSABLE, "http");
+        AppStart.installActivity(AppStart.BROWSER, Intent.ACTION_VIEW, Intent.CATEGORY_BROWSABLE, "http");
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ThemeMain activity = Robolectric.buildActivity(ThemeMain.class).setup().get();
         activity.findViewById(R.id.downloadLauncher).performClick();
