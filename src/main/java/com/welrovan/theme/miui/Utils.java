@@ -42,8 +42,8 @@ public class Utils {
             Intent launcherIntent = new Intent(Intent.ACTION_MAIN, null);
             launcherIntent.addCategory(Intent.CATEGORY_LAUNCHER);
             launcherIntent.setPackage(pkg);
-            // MATCH_DEFAULT_ONLY limits results to activities that accept the default category.
-            List<ResolveInfo> apps = pm.queryIntentActivities(launcherIntent, PackageManager.MATCH_DEFAULT_ONLY);
+            // No MATCH_DEFAULT_ONLY: launcher entries usually don't declare the default category.
+            List<ResolveInfo> apps = pm.queryIntentActivities(launcherIntent, 0);
             if (apps != null && apps.size() > 0) {
                 ResolveInfo ri = apps.get(0);
                 return ri.activityInfo.name;

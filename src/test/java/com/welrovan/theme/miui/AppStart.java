@@ -115,14 +115,17 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    /** Registers an activity with the package manager, answering action and category (and a scheme). */
+    /**
+     * Registers an activity with the package manager, answering action and category; one with a
+     * scheme also takes the default category, as apps that open links do, and a launcher entry doesn't.
+     */
     static void installActivity(ComponentName component, String action, String category, String scheme) {
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         pm.addActivityIfNotPresent(component);
         IntentFilter filter = new IntentFilter(action);
         filter.addCategory(category);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
         if (scheme != null) {
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
             filter.addDataScheme(scheme);
         }
         pm.addIntentFilterForActivity(component, filter);

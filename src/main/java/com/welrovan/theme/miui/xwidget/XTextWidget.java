@@ -28,9 +28,7 @@ public class XTextWidget extends XWidget {
         // later ones reuse it.
         Texture tx = mXContext.getTextureManager().getGlTexture("gadget_weather_time_splite");
         if(tx == null) {
-            InputStream imageAsset;
-            try {
-                imageAsset = context.getAssets().open("t/xwidget_weather_time_split.png");
+            try (InputStream imageAsset = context.getAssets().open("t/xwidget_weather_time_split.png")) {
                 Bitmap bitmap = BitmapFactory.decodeStream(imageAsset);
                 tx = mXContext.getTextureManager().addTextureId(bitmap, "gadget_weather_time_splite", false);
                 // The bitmap is recycled right after upload, so it must not be used after
