@@ -16,7 +16,7 @@ import com.melterio.theme.miui.ios7.R;
 import java.util.HashMap;
 
 public class ThemeApplayActivity extends Activity implements DialogInterface.OnClickListener {
-    private Handler mHandlder;
+    private Handler mHandler;
     private String mInstalledLauncherPackage;
 
     @Override
@@ -33,10 +33,10 @@ public class ThemeApplayActivity extends Activity implements DialogInterface.OnC
             finish();
         } else {
             MobclickAgent.updateOnlineConfig(this);
-            mHandlder = new Handler();
+            mHandler = new Handler();
             // The open event is posted 500 ms later, after updateOnlineConfig has been called; it
             // is also posted if the activity has already finished.
-            mHandlder.postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     HashMap<String, String> key_map = new HashMap<String, String>();
