@@ -44,7 +44,7 @@ public class ThemeMain extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_theme_main);
         mPager = (ViewPager) findViewById(R.id.theme_preview_view_pager);
-        mClickBt = (View) findViewById(R.id.downloadLauncher);
+        mClickBt = findViewById(R.id.downloadLauncher);
         mClickBt.setOnClickListener(this);
         // The configured number of previews is an upper bound; missing drawables are skipped, so
         // the pager may show fewer.

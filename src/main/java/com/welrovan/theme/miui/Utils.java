@@ -16,8 +16,6 @@ public class Utils {
      */
     public static boolean isAppInstalled(Context context, String pkgName) {
         if (!TextUtils.isEmpty(pkgName)) {
-            Intent intent = new Intent();
-            intent.setPackage(pkgName);
             try {
                 PackageInfo i = context.getPackageManager().getPackageInfo(pkgName,
                         PackageManager.GET_ACTIVITIES);
